@@ -15,7 +15,7 @@ import java.net.InetSocketAddress;
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
     @Test
-    public void trackKeepsTheReplyToItsForm() throws Exception {
+    public void trackKeepsTheReply() throws Exception {
         // Stands in for the tracking server: echoes the form.
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
